@@ -1,0 +1,75 @@
+package me.eldelin.roleplaycommands.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+
+//Slap Command
+public class slap implements CommandExecutor{
+	
+	/**
+	 * Sends slap messages naming the held item, then hits the named player within 2 blocks.
+	 * Console senders get false.
+	 */
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (sender instanceof Player) {
+			Player player = (Player) sender;
+			if (args.length == 0) {
+				player.sendMessage(ChatColor.DARK_RED+"Player not found!");
+			} else if (args.length != 0) {
+				Player TP = null;
+				if (Bukkit.getServer().getPlayer(args[0]) == null) {
+					player.sendMessage(ChatColor.DARK_RED+"Player "+args[0]+" not found!");
+					return true;
+				}else{
+					TP = player.getServer().getPlayer(args[0]);
+				}
+				Location tploc = TP.getLocation();
+				Location playerloc = player.getLocation();
+				// Straight-line distance in blocks; exactly 2 still counts as in range.
+				if (playerloc.distance(tploc) > 2) {
+					player.sendMessage(ChatColor.DARK_RED+"Player out of range");
+				}else {
+					if (TP != null) {
+						// An empty hand gives the plain message. Otherwise the item's display name
+						// is used when it has item meta, else its material name, e.g.
+						// DIAMOND_SWORD.
+						if (player.getInventory().getItemInHand().getType() == Material.AIR) {
+							player.sendMessage(ChatColor.RED+"you slapped "+TP.getName());
+							TP.sendMessage(ChatColor.RED+player.getName()+" slapped you!" );
+						}else {
+							ItemStack curitem =  new ItemStack(player.getInventory().getItemInMainHand());
+							String getname = player.getInventory().getItemInMainHand().getItemMeta().getDisplayName();
+							
+							if (player.getInventory().getItemInMainHand().hasItemMeta() == true) {
+								TP.sendMessage(ChatColor.RED+player.getName()+" slapped you "+"with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().toString()+"!" );
+								player.sendMessage(ChatColor.RED+"you slapped "+TP.getName() + " with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().toString());
+							}else{
+								TP.sendMessage(ChatColor.RED+player.getName()+" slapped you "+"with a "+player.getInventory().getItemInMainHand().getType().toString()+"!" );
+								player.sendMessage(ChatColor.RED+"you slapped "+TP.getName() + " with a " + player.getInventory().getItemInMainHand().getType().toString());
+							}
+						}
+						
+						// Health is counted in half hearts, and 20 is the default maximum. The 1
+						// damage is added back afterwards unless health is then exactly 20, so the
+						// hit registers but health usually ends where it began, e.g. 14 → 13 → 14.
+						TP.damage(1);
+						if (TP.getHealth() != 20) {
+							TP.setHealth(TP.getHealth()+1);
+						}
+					}else{
+						player.sendMessage(ChatColor.DARK_RED+"Player not found!");
+					}
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+}
