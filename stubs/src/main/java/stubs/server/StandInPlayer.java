@@ -32,10 +32,11 @@ public class StandInPlayer extends StandInSender implements Player {
 			meta.setDisplayName(displayName);
 			stack.setItemMeta(meta);
 		}
-		if (inventory.firstEmpty() == -1) {
+		int slot = inventory.firstEmpty();
+		if (slot == -1) {
 			throw new IllegalStateException(getName() + "'s inventory is full");
 		}
-		inventory.setItem(inventory.firstEmpty(), stack);
+		inventory.setItem(slot, stack);
 	}
 
 	public Location getLocation() {

@@ -63,7 +63,7 @@ public class StandInServer implements Server {
 	/** The sender types a command line, without its slash: "hug bob". */
 	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().split("\\s+");
-		PluginCommand command = commands.get(words[0].toLowerCase(Locale.ROOT));
+		PluginCommand command = getPluginCommand(words[0]);
 		if (command == null) {
 			sender.sendMessage("Unknown command");
 			return;
