@@ -127,7 +127,9 @@ public class RoleplayCommandsTest {
 	}
 
 	@Test
-	public void laughBroadcastsPlainlyOrAtThatAndNothingForAnotherWord() {
+	public void laughBroadcastsPlainlyOrAtThatAndNothingForAnotherWordAndRefusesTheConsole() {
+		server.dispatch(server.console, "laugh");
+		assertEquals(Collections.singletonList("/laugh [atthat]"), server.console.messages);
 		server.dispatch(alice, "laugh");
 		server.dispatch(alice, "laugh AtThat");
 		server.dispatch(alice, "laugh loudly");
@@ -148,18 +150,19 @@ public class RoleplayCommandsTest {
 
 	@Test
 	public void commandsThatTakeAPlayerRefuseMissingOrFarTargetsAndTheConsole() {
-		StandInPlayer far = server.join("far", 2.5, 64, 0), near = server.join("near", 0, 64, 2);
+		StandInPlayer far = server.join("far", 2.5, 64, 0), away = server.join("away", "world_nether", 0, 64, 1), near = server.join("near", 0, 64, 2);
 		for (String command : new String[] { "slap", "hug", "kiss", "lick", "wink", "poke", "giverose" }) {
 			alice.messages.clear();
 			server.console.messages.clear();
 			server.dispatch(alice, command);
 			server.dispatch(alice, command + " zed");
 			server.dispatch(alice, command + " far");
+			server.dispatch(alice, command + " away");
 			server.dispatch(alice, command + " near");
-			assertEquals(command, Arrays.asList(DARK_RED + "Player not found!", DARK_RED + "Player zed not found!", DARK_RED + "Player out of range"), alice.messages.subList(0, 3));
-			assertEquals(command, 4, alice.messages.size());
-			assertEquals(command, 1, Collections.frequency(alice.messages, DARK_RED + "Player out of range"));
-			assertTrue(command, far.messages.isEmpty());
+			assertEquals(command, Arrays.asList(DARK_RED + "Player not found!", DARK_RED + "Player zed not found!", DARK_RED + "Player out of range", DARK_RED + "Player out of range"), alice.messages.subList(0, 4));
+			assertEquals(command, 5, alice.messages.size());
+			assertEquals(command, 2, Collections.frequency(alice.messages, DARK_RED + "Player out of range"));
+			assertTrue(command, far.messages.isEmpty() && away.messages.isEmpty());
 			server.dispatch(server.console, command + " bob");
 			assertEquals(command, Collections.singletonList("/" + command + " <player>"), server.console.messages);
 		}

@@ -1,13 +1,19 @@
-// Stand-in for the Bukkit API: a position in the one world of the stand-in server.
+// Stand-in for the Bukkit API: a position in one of the stand-in server's worlds.
 package org.bukkit;
 
 public class Location {
+	private final World world;
 	private final double x, y, z;
 
-	public Location(double x, double y, double z) {
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public World getWorld() {
+		return world;
 	}
 
 	public double getX() {
@@ -34,7 +40,11 @@ public class Location {
 		return (int) Math.floor(z);
 	}
 
+	/** Throws IllegalArgumentException for a location in another world. */
 	public double distance(Location o) {
+		if (o.world != world) {
+			throw new IllegalArgumentException("Cannot measure distance between " + world.getName() + " and " + o.world.getName());
+		}
 		return Math.sqrt((x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z));
 	}
 }

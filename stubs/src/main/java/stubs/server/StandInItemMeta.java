@@ -10,6 +10,10 @@ public class StandInItemMeta implements ItemMeta {
 		this.displayName = displayName;
 	}
 
+	public boolean hasDisplayName() {
+		return !displayName.isEmpty();
+	}
+
 	public String getDisplayName() {
 		return displayName;
 	}

@@ -5,6 +5,7 @@ package stubs.server;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -23,6 +24,7 @@ public class StandInServer implements Server {
 	public final List<StandInPlayer> players = new ArrayList<>();
 	public final StandInSender console = new StandInSender(this, "CONSOLE", "console");
 	private final Map<String, PluginCommand> commands = new LinkedHashMap<>();
+	private final Map<String, StandInWorld> worlds = new HashMap<>();
 	/** Whether what players and the console receive is also printed. */
 	boolean echo;
 
@@ -53,9 +55,14 @@ public class StandInServer implements Server {
 		return plugin;
 	}
 
-	/** A player comes online at that position. */
+	/** A player comes online at that position in the world named "world". */
 	public StandInPlayer join(String name, double x, double y, double z) {
-		StandInPlayer player = new StandInPlayer(this, name, new Location(x, y, z));
+		return join(name, "world", x, y, z);
+	}
+
+	/** A player comes online at that position in the named world. */
+	public StandInPlayer join(String name, String world, double x, double y, double z) {
+		StandInPlayer player = new StandInPlayer(this, name, new Location(worlds.computeIfAbsent(world, StandInWorld::new), x, y, z));
 		players.add(player);
 		return player;
 	}

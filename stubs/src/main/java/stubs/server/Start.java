@@ -1,6 +1,6 @@
 // Stand-in for a Minecraft server: the start. Loads and enables the plug-in jar named on the
 // command line, then runs each line of standard input:
-//   join NAME X Y Z | give NAME MATERIAL [AMOUNT [DISPLAY NAME...]] | info NAME
+//   join NAME X Y Z [WORLD] | give NAME MATERIAL [AMOUNT [DISPLAY NAME...]] | info NAME
 //   NAME /COMMAND [ARGS...] (a player types it) | /COMMAND [ARGS...] (the console types it)
 package stubs.server;
 
@@ -36,7 +36,8 @@ public class Start {
 		} else if (line.startsWith("/")) {
 			server.dispatch(server.console, line.substring(1));
 		} else if (w[0].equals("join") && w.length == 5) {
-			server.join(w[1], Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
+			String[] z = w[4].split("\\s+");
+			server.join(w[1], z.length > 1 ? z[1] : "world", Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(z[0]));
 		} else if (w[0].equals("give") && w.length >= 3) {
 			player(server, w[1]).give(Material.valueOf(w[2].toUpperCase()), w.length > 3 ? Integer.parseInt(w[3]) : 1,
 					w.length > 4 ? w[4] : null);

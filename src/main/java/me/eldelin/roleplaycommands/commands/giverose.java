@@ -36,7 +36,7 @@ public class giverose implements CommandExecutor{
 				Location playerloc = player.getLocation();
 				// Distance is straight-line in blocks. At exactly 2 blocks the target is still in
 				// range.
-				if (playerloc.distance(tploc) > 2) {
+				if (playerloc.getWorld() != tploc.getWorld() || playerloc.distance(tploc) > 2) {
 					player.sendMessage(ChatColor.DARK_RED+"Player out of range");
 				}else {
 					if (TP != null) {
@@ -60,14 +60,15 @@ public class giverose implements CommandExecutor{
 									player.sendMessage(ChatColor.RED+"You gave "+TP.getName()+" a rose!");
 
 									// One poppy is taken from the sender. A single poppy is
-									// removed outright, and a larger stack is replaced by one that
+									// removed outright, and a larger stack keeps its item data and
 									// is one smaller, e.g. 5 becomes 4.
 									if (player.getInventory().getItemInHand().getAmount() == 1 ) {
 										player.getInventory().removeItem(player.getInventory().getItemInHand());
 									}else {
 										int itemsinhand = player.getInventory().getItemInHand().getAmount();
 										ItemStack currenitemhand = player.getInventory().getItemInHand();
-										player.getPlayer().getInventory().setItemInHand(new ItemStack(iteminhand, itemsinhand - 1));
+										currenitemhand.setAmount(itemsinhand - 1);
+										player.getPlayer().getInventory().setItemInHand(currenitemhand);
 									}
 								}
 								else if (TP.getInventory().firstEmpty() == -1 ){

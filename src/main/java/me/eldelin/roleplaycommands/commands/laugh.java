@@ -11,9 +11,12 @@ import org.bukkit.entity.Player;
 public class laugh implements CommandExecutor{
 	/**
 	 * Broadcasts to every online player. With no argument it says the sender laughed, and with
-	 * "atthat" as the first word it says they laughed at that.
+	 * "atthat" as the first word it says they laughed at that. Console senders get false.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player player = (Player) sender;
 		if (args.length == 0) {
 			Bukkit.broadcastMessage(ChatColor.DARK_GRAY+"*"+ChatColor.DARK_GRAY+ player.getName()+" laughed*");

@@ -33,12 +33,12 @@ public class slap implements CommandExecutor{
 				Location tploc = TP.getLocation();
 				Location playerloc = player.getLocation();
 				// Straight-line distance in blocks; exactly 2 still counts as in range.
-				if (playerloc.distance(tploc) > 2) {
+				if (playerloc.getWorld() != tploc.getWorld() || playerloc.distance(tploc) > 2) {
 					player.sendMessage(ChatColor.DARK_RED+"Player out of range");
 				}else {
 					if (TP != null) {
 						// An empty hand gives the plain message. Otherwise the item's display name
-						// is used when it has item meta, else its material name, e.g.
+						// is used when it has one, else its material name, e.g.
 						// DIAMOND_SWORD.
 						if (player.getInventory().getItemInHand().getType() == Material.AIR) {
 							player.sendMessage(ChatColor.RED+"you slapped "+TP.getName());
@@ -47,7 +47,7 @@ public class slap implements CommandExecutor{
 							ItemStack curitem =  new ItemStack(player.getInventory().getItemInMainHand());
 							String getname = player.getInventory().getItemInMainHand().getItemMeta().getDisplayName();
 							
-							if (player.getInventory().getItemInMainHand().hasItemMeta() == true) {
+							if (player.getInventory().getItemInMainHand().getItemMeta().hasDisplayName()) {
 								TP.sendMessage(ChatColor.RED+player.getName()+" slapped you "+"with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().toString()+"!" );
 								player.sendMessage(ChatColor.RED+"you slapped "+TP.getName() + " with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().toString());
 							}else{
@@ -56,12 +56,14 @@ public class slap implements CommandExecutor{
 							}
 						}
 						
-						// Health is counted in half hearts, and 20 is the default maximum. The 1
-						// damage is added back afterwards unless health is then exactly 20, so the
-						// hit registers but health usually ends where it began, e.g. 14 → 13 → 14.
+						// Health is counted in half hearts, and 20 is the default maximum. Health
+						// is set back afterwards unless it is then exactly 20, so the hit registers
+						// but health ends where it began, e.g. 14 → 13 → 14, even when armour
+						// softens the hit or creative mode stops it.
+						double health = TP.getHealth();
 						TP.damage(1);
 						if (TP.getHealth() != 20) {
-							TP.setHealth(TP.getHealth()+1);
+							TP.setHealth(health);
 						}
 					}else{
 						player.sendMessage(ChatColor.DARK_RED+"Player not found!");

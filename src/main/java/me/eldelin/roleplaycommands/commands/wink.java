@@ -32,7 +32,7 @@ public class wink implements CommandExecutor{
 				Location tploc = TP.getLocation();
 				Location playerloc = player.getLocation();
 				// Straight-line distance in blocks; exactly 2 still counts as in range.
-				if (playerloc.distance(tploc) > 2) {
+				if (playerloc.getWorld() != tploc.getWorld() || playerloc.distance(tploc) > 2) {
 					player.sendMessage(ChatColor.DARK_RED+"Player out of range");
 				}else {
 					if (TP != null) {

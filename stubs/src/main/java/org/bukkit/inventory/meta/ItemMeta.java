@@ -2,6 +2,8 @@
 package org.bukkit.inventory.meta;
 
 public interface ItemMeta {
+	boolean hasDisplayName();
+
 	String getDisplayName();
 
 	void setDisplayName(String name);
