@@ -8,7 +8,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.ItemStack;
 
 //Slap Command
 public class slap implements CommandExecutor{
@@ -44,12 +43,9 @@ public class slap implements CommandExecutor{
 							player.sendMessage(ChatColor.RED+"you slapped "+TP.getName());
 							TP.sendMessage(ChatColor.RED+player.getName()+" slapped you!" );
 						}else {
-							ItemStack curitem =  new ItemStack(player.getInventory().getItemInMainHand());
-							String getname = player.getInventory().getItemInMainHand().getItemMeta().getDisplayName();
-							
 							if (player.getInventory().getItemInMainHand().getItemMeta().hasDisplayName()) {
-								TP.sendMessage(ChatColor.RED+player.getName()+" slapped you "+"with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().toString()+"!" );
-								player.sendMessage(ChatColor.RED+"you slapped "+TP.getName() + " with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName().toString());
+								TP.sendMessage(ChatColor.RED+player.getName()+" slapped you "+"with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName()+"!" );
+								player.sendMessage(ChatColor.RED+"you slapped "+TP.getName() + " with a "+player.getInventory().getItemInMainHand().getItemMeta().getDisplayName());
 							}else{
 								TP.sendMessage(ChatColor.RED+player.getName()+" slapped you "+"with a "+player.getInventory().getItemInMainHand().getType().toString()+"!" );
 								player.sendMessage(ChatColor.RED+"you slapped "+TP.getName() + " with a " + player.getInventory().getItemInMainHand().getType().toString());
