@@ -46,16 +46,15 @@ public class giverose implements CommandExecutor{
 							// Only a held POPPY qualifies. Any other item gets the "holding a
 							// poppy" reply and nothing is given.
 							if (iteminhand == Material.POPPY && rosecheck.getItemMeta().getDisplayName() != "ROSE") {
-								ItemStack item_ = new ItemStack(Material.POPPY);
-								ItemMeta m = item_.getItemMeta(); 
+								ItemStack rose = new ItemStack(Material.POPPY);
+								ItemMeta m = rose.getItemMeta(); 
 								m.setDisplayName("ROSE");
-								item_.setItemMeta(m);
-								ItemStack itemstack = new ItemStack(iteminhand);
+								rose.setItemMeta(m);
 								// The rose goes only into an empty slot and never stacks onto
 								// poppies the target already holds. A full inventory refuses the
 								// gift.
 								if (TP.getInventory().firstEmpty() != -1) {
-									TP.getInventory().setItem(TP.getInventory().firstEmpty(), item_);
+									TP.getInventory().setItem(TP.getInventory().firstEmpty(), rose);
 									TP.sendMessage(ChatColor.LIGHT_PURPLE+player.getName()+" Gave you a rose!");
 									player.sendMessage(ChatColor.RED+"You gave "+TP.getName()+" a rose!");
 
@@ -66,9 +65,9 @@ public class giverose implements CommandExecutor{
 										player.getInventory().removeItem(player.getInventory().getItemInHand());
 									}else {
 										int itemsinhand = player.getInventory().getItemInHand().getAmount();
-										ItemStack currenitemhand = player.getInventory().getItemInHand();
-										currenitemhand.setAmount(itemsinhand - 1);
-										player.getPlayer().getInventory().setItemInHand(currenitemhand);
+										ItemStack currentitemhand = player.getInventory().getItemInHand();
+										currentitemhand.setAmount(itemsinhand - 1);
+										player.getInventory().setItemInHand(currentitemhand);
 									}
 								}
 								else if (TP.getInventory().firstEmpty() == -1 ){
